@@ -1,0 +1,85 @@
+package com.fendeno.emilocker.retailer.data.models;
+
+import Y2.a_2;
+import Y2.c_2;
+
+import java.util.List;
+
+/**
+ * Counts and code are boxed Integer, so each is null when not set; unboxing one into an int then
+ * throws NullPointerException.
+ */
+public class UpdateRetailerDataModel {
+
+	@a_2
+	@c_2("all")
+    private Integer all;
+	@a_2
+	@c_2("code")
+    private Integer code;
+	@a_2
+	@c_2("lock")
+    private Integer lock;
+	@a_2
+	@c_2("message")
+    private String message;
+	@a_2
+	@c_2("unlock")
+    private Integer unlock;
+	/**
+	 * shop starts as null, not as an empty list, so check it before iterating.
+	 */
+	@a_2
+	@c_2("shop")
+    private List<ProfileDataModel> shop = null;
+
+    public Integer getAll() {
+        return all;
+    }
+
+    public void setAll(Integer all) {
+        this.all = all;
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public Integer getLock() {
+        return lock;
+    }
+
+    public void setLock(Integer lock) {
+        this.lock = lock;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Integer getUnlock() {
+        return unlock;
+    }
+
+    public void setUnlock(Integer unlock) {
+        this.unlock = unlock;
+    }
+
+    public List<ProfileDataModel> getShop() {
+        return shop;
+    }
+
+    public void setShop(List<ProfileDataModel> shop) {
+        this.shop = shop;
+    }
+
+
+}

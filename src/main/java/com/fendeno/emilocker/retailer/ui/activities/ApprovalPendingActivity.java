@@ -1,0 +1,193 @@
+package com.fendeno.emilocker.retailer.ui.activities;
+
+import network.ConnectivityReceiver;
+
+import prefs.SessionPrefs;
+import api.ApiClient;
+import broadcast.OpenActivityReceiver;
+import dialog.LoadingDialog;
+import app.ui.HeaderBar;
+import app.ui.LanguageDialog;
+import app.ui.DialogHelper;
+import app.ui.SessionUtils;
+import app.ui.NavUtils;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.fendeno.emilocker.retailer.data.models.ApprovalListModel;
+import com.fendeno.emilocker.retailer.data.models.ApprovalModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shown while the retailer account awaits approval. It polls the server and opens the dashboard
+ * once the account is active and not deleted.
+ */
+public class ApprovalPendingActivity extends AppCompatActivity implements View.OnClickListener {
+
+    ImageView menuIcon, callIcon;
+    SharedPreferences prefs;
+    String authToken;
+    int retailerId;
+    Button contactButton;
+    com.google.android.material.bottomsheet.a_2 menuSheet;
+    List<ApprovalModel> approvalModels = new ArrayList<>();
+    ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+    OpenActivityReceiver openActivityReceiver = new OpenActivityReceiver();
+    Timer statusTimer;
+
+    private LoadingDialog loadingDialog;
+
+    private void checkApprovalStatus() {
+        // This is called from the timer's background thread. enqueue returns at once and the
+        // callback runs later, so a slow reply can overlap the next poll.
+        ApiClient.getInstance().getService().checkApproval(retailerId, authToken).enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) {
+                if (response.body() != null) {
+                    switch (((ApprovalListModel) response.body()).getCode()) {
+                        case 200:
+                            approvalModels = ((ApprovalListModel) response.body()).getKey();
+                            // Only the first entry is read, so an empty key list throws here. The
+                            // flags are compared as the strings "1" and "0".
+                            if (approvalModels.get(0).getIsActive().equalsIgnoreCase("1") && approvalModels.get(0).getIsDeleted().equalsIgnoreCase("0")) {
+                                // Stops further polls. A cancelled Timer cannot be scheduled
+                                // again.
+                                statusTimer.cancel();
+                                SessionPrefs.setBoolean(prefs, SessionPrefs.KEY_APPROVED, Boolean.FALSE);
+                                Intent intent = new Intent(ApprovalPendingActivity.this, DashboardActivity.class);
+                                // NEW_TASK with CLEAR_TOP, followed by finish(), keeps this screen
+                                // out of the back stack.
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(intent);
+                                finish();
+                                break;
+                            }
+                            // not approved yet: falls through and checks again
+
+                        case 406:
+                            checkApprovalStatus();
+                            Log.e("Api check active", "failed");
+                            break;
+                    }
+                }
+            }
+
+            // No retry happens here; the next timer tick asks again.
+            @Override
+            public void onFailure(Call call, Throwable t) {
+            }
+        });
+    }
+
+    private void initViews() {
+
+        HeaderBar.setTitle(this, "Approval Pending");
+        ImageView backBtn = findViewById(2131362109);
+        backBtn.setVisibility(View.GONE);
+
+        prefs = SessionPrefs.getPrefs(this);
+        loadingDialog = DialogHelper.createLoadingDialog(this, getResources().getString(2131951911));
+
+        authToken = SessionPrefs.getString(prefs, SessionPrefs.KEY_AUTH_TOKEN);
+        retailerId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
+
+        menuSheet = LanguageDialog.create(this);
+        menuIcon = findViewById(2131362122);
+        callIcon = findViewById(2131362119);
+        contactButton = findViewById(2131361909);
+        contactButton.setOnClickListener(this);
+
+        // poll the approval status every 10 seconds
+        statusTimer = new Timer();
+        TimerTask task = new TimerTask() {
+            @Override
+            public void run() {
+                checkApprovalStatus();
+            }
+        };
+        // The first check runs after 10 s, then every 10 s until the timer is cancelled.
+        statusTimer.scheduleAtFixedRate(task, 10000, 10000);
+
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public void onClick(View view) {
+        int id = view.getId();
+        // These ids belong to contactButton, callIcon and menuIcon from initViews. contactButton
+        // signs the user out.
+        if (id != 2131361909) {
+            if (id != 2131362119) {
+                if (id == 2131362122) {
+                    LanguageDialog.show(menuSheet);
+                }
+            } else {
+                // ACTION_DIAL only opens the dialer with the number filled in, so no call
+                // permission is needed.
+                Intent intent = new Intent("android.intent.action.DIAL");
+                intent.setData(Uri.parse("tel:" + SessionUtils.getSupportNumber(getApplicationContext())));
+                startActivity(intent);
+            }
+        } else {
+            SessionUtils.logout(this);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558444);
+        NavUtils.configureWindow(this);
+        initViews();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+
+        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        // 4 is ContextCompat.RECEIVER_NOT_EXPORTED, so other apps cannot send to these receivers.
+        // Both are removed in onStop, so registration must stay in onStart to keep the calls
+        // paired.
+        ContextCompat.registerReceiver(this, connectivityReceiver, filter, 4);
+
+        IntentFilter filter1 = new IntentFilter("OPEN_NEW_ACTIVITY");
+        ContextCompat.registerReceiver(this, openActivityReceiver, filter1, 4);
+
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+
+        // Unregistering a receiver that is not registered throws IllegalArgumentException.
+        unregisterReceiver(connectivityReceiver);
+        unregisterReceiver(openActivityReceiver);
+        super.onStop();
+    }
+}
