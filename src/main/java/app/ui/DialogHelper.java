@@ -1,6 +1,6 @@
 package app.ui;
 
-import storage.SessionPrefs;
+import prefs.SessionPrefs;
 
 import dialogs.AppDialog;
 import dialogs.LoadingDialog;

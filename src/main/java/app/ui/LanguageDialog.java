@@ -1,6 +1,6 @@
 package app.ui;
 
-import storage.SessionPrefs;
+import prefs.SessionPrefs;
 
 import android.app.Activity;
 import android.content.Context;
@@ -129,7 +129,7 @@ public abstract class LanguageDialog {
         resources.updateConfiguration(configuration , displayMetrics);
         SharedPreferences sp = SessionPrefs.getPrefs(context);
         SharedPreferences spEditor = SessionPrefs.getPrefs(context);
-        boolean isLogin = SessionPrefs.getBoolean(sp, SessionPrefs.KEY_LOGGED_IN);
+        boolean isLogin = SessionPrefs.getBoolean(sp, SessionPrefs.KEY_IS_LOGGED_IN);
         SessionPrefs.putString(spEditor, SessionPrefs.KEY_LANGUAGE, language);
         if(isLogin) {
             context.startActivity(new Intent(context, DashboardActivity.class));

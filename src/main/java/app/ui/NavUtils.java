@@ -59,7 +59,7 @@ public abstract class NavUtils {
             if (topBg != null) {
                 final int actionBarH = getActionBarHeight(activity);
                 ViewCompat.setOnApplyWindowInsetsListener(topBg, (v, insets) -> {
-                    Insets bars = insets.f(WindowInsetsCompat.Type.d() | WindowInsetsCompat.Type.a());
+                    Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                     ViewGroup.LayoutParams lp = v.getLayoutParams();
                     // The height is rebuilt from the fixed action bar height on every dispatch, so
                     // repeated inset passes never accumulate.
@@ -70,7 +70,7 @@ public abstract class NavUtils {
                     v.setPadding(bars.left, bars.top, bars.right, 0);
                     return insets;
                 });
-                ViewCompat.n0(topBg);
+                ViewCompat.requestApplyInsets(topBg);
                 // Returning here keeps the content root unpadded, which would otherwise apply the
                 // top inset a second time.
                 return;
@@ -80,11 +80,11 @@ public abstract class NavUtils {
             if (content == null) return;
 
             ViewCompat.setOnApplyWindowInsetsListener(content, (v, insets) -> {
-                Insets bars = insets.f(WindowInsetsCompat.Type.d() | WindowInsetsCompat.Type.a());
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                 v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             });
-            ViewCompat.n0(content);
+            ViewCompat.requestApplyInsets(content);
 
         } catch (Throwable ignored) { }
     }
@@ -108,11 +108,11 @@ public abstract class NavUtils {
             if (nav == null) return;
 
             ViewCompat.setOnApplyWindowInsetsListener(nav, (v, insets) -> {
-                Insets gesture = insets.f(WindowInsetsCompat.Type.d());
+                Insets gesture = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(0, 0, 0, gesture.bottom);
                 return insets;
             });
-            ViewCompat.n0(nav);
+            ViewCompat.requestApplyInsets(nav);
 
             // The selection is set before the listener is attached, so it never triggers
             // navigation.
@@ -159,9 +159,9 @@ public abstract class NavUtils {
                 ShimmerFrameLayout sh = (ShimmerFrameLayout) v;
                 if (show) {
                     sh.setVisibility(View.VISIBLE);
-                    sh.c();
+                    sh.startShimmer();
                 } else {
-                    sh.d();
+                    sh.stopShimmer();
                     sh.setVisibility(View.GONE);
                 }
             }

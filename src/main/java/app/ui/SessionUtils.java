@@ -1,7 +1,7 @@
 package app.ui;
 
 import storage.SessionData;
-import storage.SessionPrefs;
+import prefs.SessionPrefs;
 
 import network.ApiClient;
 

@@ -114,6 +114,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		super.onNewToken(token);
 
 		// Each new token overwrites the one saved under KEY_FCM_TOKEN.
-		SessionPrefs.saveString(SessionPrefs.getPrefs(this), SessionPrefs.KEY_FCM_TOKEN, token);
+		SessionPrefs.putString(SessionPrefs.getPrefs(this), SessionPrefs.KEY_FCM_TOKEN, token);
 	}
 }

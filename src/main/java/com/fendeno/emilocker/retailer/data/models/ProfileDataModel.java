@@ -1,7 +1,7 @@
 package com.fendeno.emilocker.retailer.data.models;
 
-import Y2.a_2;
-import Y2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,89 +16,89 @@ public class ProfileDataModel implements Serializable {
      * Every field is a String, numeric and flag values included, so callers compare or parse text.
      * No getter converts or defaults anything, and a field that was never set stays null.
      */
-    @a_2
-    @c_2("added_date")
+    @Expose
+    @SerializedName("added_date")
     private String addedDate;
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("affilicant_id")
+    @Expose
+    @SerializedName("affilicant_id")
     private String affilicantId;
-    @a_2
-    @c_2("app_version")
+    @Expose
+    @SerializedName("app_version")
     private String appVersion;
-    @a_2
-    @c_2("bypassmail")
+    @Expose
+    @SerializedName("bypassmail")
     private String bypassmail;
-    @a_2
-    @c_2("city_id")
+    @Expose
+    @SerializedName("city_id")
     private String cityId;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a_2
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
-    @a_2
-    @c_2("gst_no")
+    @Expose
+    @SerializedName("gst_no")
     private String gstNo;
-    @a_2
-    @c_2("gumasta")
+    @Expose
+    @SerializedName("gumasta")
     private String gumasta;
     /**
      * The identifier is kept as text. Compare it with equals rather than ==, and parse it before
      * any numeric use.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
     /**
      * isDeleted and status are text too, so checks against them are string comparisons, and a null
      * value must be handled before calling equals on it.
      */
-    @a_2
-    @c_2("isDeleted")
+    @Expose
+    @SerializedName("isDeleted")
     private String isDeleted;
-    @a_2
-    @c_2("last_login")
+    @Expose
+    @SerializedName("last_login")
     private String lastLogin;
-    @a_2
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
     /**
      * login_key, login_token and token are three independent values; setting one leaves the others
      * unchanged.
      */
-    @a_2
-    @c_2("login_key")
+    @Expose
+    @SerializedName("login_key")
     private String loginKey;
-    @a_2
-    @c_2("login_token")
+    @Expose
+    @SerializedName("login_token")
     private String loginToken;
-    @a_2
-    @c_2("mobile")
+    @Expose
+    @SerializedName("mobile")
     private String mobile;
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String password;
-    @a_2
-    @c_2("pincode")
+    @Expose
+    @SerializedName("pincode")
     private String pincode;
-    @a_2
-    @c_2("shop_name")
+    @Expose
+    @SerializedName("shop_name")
     private String shopName;
-    @a_2
-    @c_2("state_id")
+    @Expose
+    @SerializedName("state_id")
     private String stateId;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
-    @a_2
-    @c_2("updated_date")
+    @Expose
+    @SerializedName("updated_date")
     private String updatedDate;
 
     public String getAddedDate() {

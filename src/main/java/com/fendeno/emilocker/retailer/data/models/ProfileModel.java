@@ -1,6 +1,6 @@
 package com.fendeno.emilocker.retailer.data.models;
 
-import Y2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * constructor, and getProfileData returns the stored list itself, which may be null.
  */
 public class ProfileModel {
-	@c_2("user")
+	@SerializedName("user")
 	List<ProfileDataModel> profileDataModel;
 
 	String message;

@@ -1,7 +1,7 @@
 package com.fendeno.emilocker.retailer.data.models;
 
-import Y2.a_2;
-import Y2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,26 +11,26 @@ import java.util.List;
  */
 public class UpdateRetailerDataModel {
 
-	@a_2
-	@c_2("all")
+	@Expose
+	@SerializedName("all")
     private Integer all;
-	@a_2
-	@c_2("code")
+	@Expose
+	@SerializedName("code")
     private Integer code;
-	@a_2
-	@c_2("lock")
+	@Expose
+	@SerializedName("lock")
     private Integer lock;
-	@a_2
-	@c_2("message")
+	@Expose
+	@SerializedName("message")
     private String message;
-	@a_2
-	@c_2("unlock")
+	@Expose
+	@SerializedName("unlock")
     private Integer unlock;
 	/**
 	 * shop starts as null, not as an empty list, so check it before iterating.
 	 */
-	@a_2
-	@c_2("shop")
+	@Expose
+	@SerializedName("shop")
     private List<ProfileDataModel> shop = null;
 
     public Integer getAll() {

@@ -50,7 +50,7 @@ public class AccountActivity extends AppCompatActivity {
 	 */
 	private void logout(View view) {
 		FirebaseAuth.getInstance().signOut();
-		SessionPrefs.clearSession(this);
+		SessionPrefs.clear(this);
 		Intent intent = new Intent(this, LoginActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
@@ -71,7 +71,7 @@ public class AccountActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_account);
 
 		NavUtils.applyEdgeToEdge(this);
-		NavUtils.setupBottomNav(this, R.id.account);
+		NavUtils.setupBottomNav(this, R.id.nav_account);
 		HeaderBar.setupHeader(this, getString(R.string.account_title));
 		findViewById(R.id.card_profile)
 				.setOnClickListener(this::openProfile);

@@ -4,7 +4,7 @@ import adapters.UserAdapter;
 import dialogs.LoadingDialog;
 import network.ApiClient;
 import prefs.SessionPrefs;
-import connectivity.ConnectivityReceiver;
+import receivers.ConnectivityReceiver;
 import receivers.OpenActivityReceiver;
 
 import app.ui.DialogHelper;
@@ -92,7 +92,7 @@ public class AllUsersActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_all_users);
 
 		NavUtils.applyEdgeToEdge(this);
-		NavUtils.setupBottomNav(this, R.id.home);
+		NavUtils.setupBottomNav(this, R.id.nav_transaction);
 		initViews();
 	}
 
@@ -121,7 +121,7 @@ public class AllUsersActivity extends AppCompatActivity {
 		prefs = SessionPrefs.getPrefs(this);
 
 		// Read session token and retailer id
-		token = SessionPrefs.getString(prefs, SessionPrefs.KEY_TOKEN);
+		token = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
 		// The token and retailer id are read once here; a session changed later is picked up only
 		// when the activity is recreated.
 		retailerId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
@@ -179,7 +179,7 @@ public class AllUsersActivity extends AppCompatActivity {
 
 		// Request the user list for the selected type
 		if(requestType.equals("Lock")) {
-			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getAllUsers(retailerId, "1", "0", "", token, "");
+			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getUserList(retailerId, "1", "0", "", token, "");
 			response.enqueue(new retrofit2.Callback<AllUserListModel>() {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {
@@ -242,7 +242,7 @@ public class AllUsersActivity extends AppCompatActivity {
 			);
 		}else if(requestType.equals("Unlock")){
 			// Handled like the Lock branch, but the empty text is not hidden on success.
-			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getAllUsers(retailerId, "0", "0", "", token, "");
+			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getUserList(retailerId, "0", "0", "", token, "");
 			response.enqueue(new retrofit2.Callback<AllUserListModel>() {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {
@@ -292,7 +292,7 @@ public class AllUsersActivity extends AppCompatActivity {
 		}else {
 			// The all-users view adds "isDeleted" as the last argument; otherwise it is handled
 			// like the Unlock branch.
-			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getAllUsers(retailerId, "", "", "", token, "isDeleted");
+			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getUserList(retailerId, "", "", "", token, "isDeleted");
 			response.enqueue(new retrofit2.Callback<AllUserListModel>() {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {

@@ -1,11 +1,11 @@
 package com.fendeno.emilocker.retailer.ui.activities;
 
-import network.ConnectivityReceiver;
+import receivers.ConnectivityReceiver;
 
 import prefs.SessionPrefs;
-import api.ApiClient;
-import broadcast.OpenActivityReceiver;
-import dialog.LoadingDialog;
+import network.ApiClient;
+import receivers.OpenActivityReceiver;
+import dialogs.LoadingDialog;
 import app.ui.HeaderBar;
 import app.ui.LanguageDialog;
 import app.ui.DialogHelper;
@@ -49,7 +49,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
     String authToken;
     int retailerId;
     Button contactButton;
-    com.google.android.material.bottomsheet.a_2 menuSheet;
+    com.google.android.material.bottomsheet.BottomSheetDialog menuSheet;
     List<ApprovalModel> approvalModels = new ArrayList<>();
     ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
     OpenActivityReceiver openActivityReceiver = new OpenActivityReceiver();
@@ -60,7 +60,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
     private void checkApprovalStatus() {
         // This is called from the timer's background thread. enqueue returns at once and the
         // callback runs later, so a slow reply can overlap the next poll.
-        ApiClient.getInstance().getService().checkApproval(retailerId, authToken).enqueue(new Callback() {
+        ApiClient.getInstance().getApi().checkApproval(retailerId, authToken).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.body() != null) {
@@ -73,7 +73,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
                                 // Stops further polls. A cancelled Timer cannot be scheduled
                                 // again.
                                 statusTimer.cancel();
-                                SessionPrefs.setBoolean(prefs, SessionPrefs.KEY_APPROVED, Boolean.FALSE);
+                                SessionPrefs.putBoolean(prefs, SessionPrefs.KEY_APPROVAL_PENDING, Boolean.FALSE);
                                 Intent intent = new Intent(ApprovalPendingActivity.this, DashboardActivity.class);
                                 // NEW_TASK with CLEAR_TOP, followed by finish(), keeps this screen
                                 // out of the back stack.
@@ -102,21 +102,23 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
 
     private void initViews() {
 
-        HeaderBar.setTitle(this, "Approval Pending");
+        HeaderBar.setupHeader(this, "Approval Pending");
         ImageView backBtn = findViewById(2131362109);
         backBtn.setVisibility(View.GONE);
 
         prefs = SessionPrefs.getPrefs(this);
-        loadingDialog = DialogHelper.createLoadingDialog(this, getResources().getString(2131951911));
+        loadingDialog = DialogHelper.createNoticeDialog(this, getResources().getString(2131951911));
 
-        authToken = SessionPrefs.getString(prefs, SessionPrefs.KEY_AUTH_TOKEN);
+        authToken = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
         retailerId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
 
-        menuSheet = LanguageDialog.create(this);
+        menuSheet = LanguageDialog.createLanguageDialog(this);
         menuIcon = findViewById(2131362122);
         callIcon = findViewById(2131362119);
         contactButton = findViewById(2131361909);
         contactButton.setOnClickListener(this);
+        menuIcon.setOnClickListener(this);
+        callIcon.setOnClickListener(this);
 
         // poll the approval status every 10 seconds
         statusTimer = new Timer();
@@ -140,17 +142,17 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
         if (id != 2131361909) {
             if (id != 2131362119) {
                 if (id == 2131362122) {
-                    LanguageDialog.show(menuSheet);
+                    LanguageDialog.showLanguageDialog(menuSheet);
                 }
             } else {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse("tel:" + SessionUtils.getSupportNumber(getApplicationContext())));
+                intent.setData(Uri.parse("tel:" + SessionUtils.getSupportPhone(getApplicationContext())));
                 startActivity(intent);
             }
         } else {
-            SessionUtils.logout(this);
+            SessionUtils.logoutToLogin(this);
         }
     }
 
@@ -158,7 +160,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558444);
-        NavUtils.configureWindow(this);
+        NavUtils.applyEdgeToEdge(this);
         initViews();
     }
 

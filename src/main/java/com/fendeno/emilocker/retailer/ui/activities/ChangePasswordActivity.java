@@ -1,10 +1,10 @@
 package com.fendeno.emilocker.retailer.ui.activities;
 
-import network.ConnectivityReceiver;
+import receivers.ConnectivityReceiver;
 
 import prefs.SessionPrefs;
-import api.ApiClient;
-import dialog.LoadingDialog;
+import network.ApiClient;
+import dialogs.LoadingDialog;
 import app.ui.HeaderBar;
 import app.ui.DialogHelper;
 import app.ui.SessionUtils;
@@ -51,13 +51,13 @@ public class ChangePasswordActivity extends AppCompatActivity {
         confirmPasswordField = findViewById(2131362019);
         submitButton = findViewById(2131362508);
 
-        HeaderBar.setTitle(this, getResources().getString(2131951680));
+        HeaderBar.setupHeader(this, getResources().getString(2131951680));
 
         SharedPreferences prefs = SessionPrefs.getPrefs(this);
         // The retailer id is what changePassword receives as the user id.
         userId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
 
-        loadingDialog = DialogHelper.createLoadingDialog(this, getResources().getString(2131951911));
+        loadingDialog = DialogHelper.createNoticeDialog(this, getResources().getString(2131951911));
 
         submitButton.setOnClickListener(view -> onSubmitClicked(view));
     }
@@ -130,7 +130,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
     public void submitNewPassword() {
 
         loadingDialog.show();
-        ApiClient.getInstance().getService().changePassword(currentPassword, newPassword, userId).enqueue(new Callback() {
+        ApiClient.getInstance().getApi().changePassword(currentPassword, newPassword, userId).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, Throwable t) {
 
@@ -148,10 +148,10 @@ public class ChangePasswordActivity extends AppCompatActivity {
                             loadingDialog.dismiss();
                             Toast.makeText(ChangePasswordActivity.this, "Login with new password!", Toast.LENGTH_LONG).show();
                             // Logging out forces a fresh sign-in with the new password.
-                            SessionUtils.logout(ChangePasswordActivity.this);
+                            SessionUtils.logoutToLogin(ChangePasswordActivity.this);
                             break;
                         case 406:
-                            DialogHelper.showMessage(ChangePasswordActivity.this, ((ResponseModel) response.body()).getMessage());
+                            DialogHelper.showNotice(ChangePasswordActivity.this, ((ResponseModel) response.body()).getMessage());
                             loadingDialog.dismiss();
                             break;
                     }
@@ -165,7 +165,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558431);
-        NavUtils.configureWindow(this);
+        NavUtils.applyEdgeToEdge(this);
         initViews();
     }
 

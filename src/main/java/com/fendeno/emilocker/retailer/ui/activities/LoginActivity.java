@@ -34,8 +34,8 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.auth.FirebaseAuth;
 import com.fendeno.emilocker.retailer.R;
-import com.fendeno.emilocker.retailer.data.models.LoginModel;
-import com.fendeno.emilocker.retailer.data.models.LoginModelList;
+import com.fendeno.emilocker.retailer.data.models.ProfileDataModel;
+import com.fendeno.emilocker.retailer.data.models.ProfileModel;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
         loadingDialog = DialogHelper.createNoticeDialog(LoginActivity.this, getResources().getString(R.string.noticeLoading));
 
-        FirebaseAuth.getInstance().g();
+        FirebaseAuth.getInstance().useAppLanguage();
     }
 
     /**
@@ -164,14 +164,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         loadingDialog.show();
 
         int version_code = DeviceSettings.getVersionCode(this);
-        ApiClient.getInstance().getService().login(phone, password, version_code).enqueue(new Callback() {
+        ApiClient.getInstance().getApi().login(phone, password, version_code).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.body() != null) {
-                    switch (((LoginModelList) response.body()).getCode()) {
+                    switch (((ProfileModel) response.body()).getCode()) {
 
                         case 200: {
-                            List<LoginModel> user = (List<LoginModel>) ((LoginModelList) response.body()).getLoginModelList();
+                            List<ProfileDataModel> user = ((ProfileModel) response.body()).getProfileData();
                             // The session is stored before the dashboard starts, so the dashboard
                             // can read it.
                             saveSession(user);
@@ -189,7 +189,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             loadingDialog.hide();
 
                             // For code 406 the server's message is shown as it is.
-                            DialogHelper.showNotice(LoginActivity.this, ((LoginModelList) response.body()).getMessage());
+                            DialogHelper.showNotice(LoginActivity.this, ((ProfileModel) response.body()).getMessage());
                             break;
                         }
 
@@ -211,18 +211,18 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
      * Only the first user in the list is saved. An empty list throws IndexOutOfBoundsException,
      * and an id that is not an integer makes parseInt throw NumberFormatException.
      */
-    private void saveSession(List<LoginModel> user) {
+    private void saveSession(List<ProfileDataModel> user) {
         SharedPreferences prefs = SessionPrefs.getPrefs(this);
         SessionPrefs.putBoolean(prefs, SessionPrefs.KEY_IS_LOGGED_IN, Boolean.TRUE);
         SessionPrefs.putString(prefs, SessionPrefs.KEY_NAME, user.get(0).getFirstName() + " " + user.get(0).getLastName());
 
         SessionPrefs.putString(prefs, SessionPrefs.KEY_MOBILE, user.get(0).getMobile());
         SessionPrefs.putString(prefs, SessionPrefs.KEY_LOGIN_KEY, user.get(0).getLoginKey());
-        SessionPrefs.putInt(prefs, SessionPrefs.KEY_ID, Integer.parseInt(user.get(0).getId()));
-        SessionPrefs.putString(prefs, SessionPrefs.KEY_AFFILIATE_ID, user.get(0).getaffilicant_id());
-        SessionPrefs.putString(prefs, SessionPrefs.KEY_BYPASS_MAIL, user.get(0).getbypass_mail());
+        SessionPrefs.putInt(prefs, SessionPrefs.KEY_RETAILER_ID, Integer.parseInt(user.get(0).getId()));
+        SessionPrefs.putString(prefs, SessionPrefs.KEY_AFFILIATE_ID, user.get(0).getAffilicantId());
+        SessionPrefs.putString(prefs, SessionPrefs.KEY_BYPASS_MAIL, user.get(0).getBypassmail());
         SessionPrefs.putString(prefs, SessionPrefs.KEY_EMAIL, user.get(0).getEmail());
-        SessionPrefs.putString(prefs, SessionPrefs.KEY_LOGIN_TOKEN, user.get(0).getLogin_token());
+        SessionPrefs.putString(prefs, SessionPrefs.KEY_LOGIN_TOKEN, user.get(0).getLoginToken());
 
     }
 

@@ -4,7 +4,7 @@ import adapters.NotificationAdapter;
 
 import receivers.ConnectivityReceiver;
 
-import events.OpenActivityReceiver;
+import receivers.OpenActivityReceiver;
 
 import app.ui.DialogHelper;
 import app.ui.HeaderBar;
@@ -62,7 +62,7 @@ public class NotificationActivity extends AppCompatActivity {
         prefs = SessionPrefs.getPrefs(this);
         mobile = SessionPrefs.getString(prefs, SessionPrefs.KEY_MOBILE);
         loginKey = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
-        userId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_ID);
+        userId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
         loadingDialog = DialogHelper.createNoticeDialog(NotificationActivity.this, getResources().getString(R.string.noticeLoading));
 
         swipeRefresh = findViewById(R.id.swipeRefresh);
@@ -82,7 +82,7 @@ public class NotificationActivity extends AppCompatActivity {
      */
     public void loadNotifications() {
         NavUtils.toggleShimmer(NotificationActivity.this, true, R.id.notificationList);
-        ApiClient.getInstance().getService().getUserList(userId, "", "", "", loginKey, "").enqueue(new Callback() {
+        ApiClient.getInstance().getApi().getUserList(userId, "", "", "", loginKey, "").enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
 

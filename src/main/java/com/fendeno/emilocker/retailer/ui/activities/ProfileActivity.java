@@ -6,11 +6,11 @@ import app.ui.DialogHelper;
 import app.ui.HeaderBar;
 import app.ui.NavUtils;
 
-import local.SessionPrefs;
+import prefs.SessionPrefs;
 
 import network.ApiClient;
 
-import broadcasts.OpenActivityReceiver;
+import receivers.OpenActivityReceiver;
 
 import dialogs.LoadingDialog;
 
@@ -77,9 +77,9 @@ public class ProfileActivity extends AppCompatActivity {
         // Session values are read once here. Both the fetch and the update send shopId and
         // authToken, so a session change is only picked up when the screen is recreated.
         prefs = SessionPrefs.getPrefs(this);
-        userPhone = SessionPrefs.getString(prefs, SessionPrefs.USER_PHONE);
-        authToken = SessionPrefs.getString(prefs, SessionPrefs.AUTH_TOKEN);
-        shopId = SessionPrefs.getInt(prefs, SessionPrefs.SHOP_ID);
+        userPhone = SessionPrefs.getString(prefs, SessionPrefs.KEY_MOBILE);
+        authToken = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
+        shopId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
 
         HeaderBar.setupHeader(this, getResources().getString(R.string.title_activity_profile));
 
@@ -149,21 +149,21 @@ public class ProfileActivity extends AppCompatActivity {
         ).enqueue(new Callback<ProfileModel>() {
             @Override
             public void onFailure(Call<ProfileModel> call, Throwable t) {
-                progressDialog.hideLoading();
+                progressDialog.hide();
                 NavUtils.toggleShimmer(ProfileActivity.this, false, R.id.switch_account);
                 Toast.makeText(ProfileActivity.this, "Network error, try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
-                progressDialog.hideLoading();
+                progressDialog.hide();
                 NavUtils.toggleShimmer(ProfileActivity.this, false, R.id.switch_account);
                 // Success requires a body whose code is 200. Retrofit gives a null body for
                 // non-2xx HTTP replies, so those show "Update failed".
                 if (response.body() != null && response.body().getCode() == 200) {
                     // The name as typed, not a value from the server, is what gets stored under
-                    // RETAILER_NAME.
-                    SessionPrefs.putString(prefs, SessionPrefs.RETAILER_NAME, name);
+                    // KEY_NAME.
+                    SessionPrefs.putString(prefs, SessionPrefs.KEY_NAME, name);
                     Toast.makeText(ProfileActivity.this, "Profile updated", Toast.LENGTH_LONG).show();
                 } else {
                     String message = response.body() != null && response.body().getMessage() != null
@@ -181,11 +181,11 @@ public class ProfileActivity extends AppCompatActivity {
      * leaves for ApprovalPendingActivity. A null body or any other code changes nothing here.
      */
     public void loadProfile() {
-        progressDialog.showLoading();
+        progressDialog.show();
         ApiClient.getInstance().getApi().getProfile(userPhone, shopId, authToken).enqueue(new Callback<ProfileModel>() {
             @Override
             public void onFailure(Call<ProfileModel> call, Throwable t) {
-                progressDialog.hideLoading();
+                progressDialog.hide();
                 NavUtils.toggleShimmer(ProfileActivity.this, false, R.id.switch_account);
             }
 
@@ -194,7 +194,7 @@ public class ProfileActivity extends AppCompatActivity {
                 if (response.body() != null) {
                     switch (response.body().getCode()) {
                         case 200:
-                            progressDialog.showLoading();
+                            progressDialog.show();
                             profileData = response.body().getProfileData();
 
                             // Only the first entry is shown. An empty list leaves the fields as
@@ -210,13 +210,13 @@ public class ProfileActivity extends AppCompatActivity {
                                 mobileInput.setText(profileData.get(0).getMobile());
                             }
 
-                            progressDialog.hideLoading();
+                            progressDialog.hide();
                             NavUtils.toggleShimmer(ProfileActivity.this, false, R.id.switch_account);
 
                             break;
                         case 406:
                             DialogHelper.showNotice(ProfileActivity.this, response.body().getMessage());
-                            progressDialog.hideLoading();
+                            progressDialog.hide();
                             NavUtils.toggleShimmer(ProfileActivity.this, false, R.id.switch_account);
                             break;
                         case 401:
@@ -224,8 +224,8 @@ public class ProfileActivity extends AppCompatActivity {
                             break;
                         case 403:
                             // Account not active yet
-                            SessionPrefs.putBoolean(prefs, SessionPrefs.APPROVAL_PENDING, true);
-                            progressDialog.hideLoading();
+                            SessionPrefs.putBoolean(prefs, SessionPrefs.KEY_APPROVAL_PENDING, true);
+                            progressDialog.hide();
                             NavUtils.toggleShimmer(ProfileActivity.this, false, R.id.switch_account);
                             Intent intent = new Intent(ProfileActivity.this, ApprovalPendingActivity.class);
                             startActivity(intent);

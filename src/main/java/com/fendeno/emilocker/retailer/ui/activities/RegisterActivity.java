@@ -85,7 +85,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     private final List districtList = new ArrayList<>();
 
     private void setupViews() {
-        com.google.android.material.bottomsheet.a_2 helpBottomSheet = LanguageDialog.createLanguageDialog(this);
+        com.google.android.material.bottomsheet.BottomSheetDialog helpBottomSheet = LanguageDialog.createLanguageDialog(this);
 
         loadingDialog = DialogHelper.createNoticeDialog(this, getResources().getString(R.string.please_wait));
 
@@ -257,18 +257,18 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         startActivity(intent);
     }
 
-    private static void dismissBottomSheet(com.google.android.material.bottomsheet.a_2 bottomSheetDialog, View view) {
+    private static void dismissBottomSheet(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, View view) {
         LanguageDialog.showLanguageDialog(bottomSheetDialog);
     }
 
     private void registerUser() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         // Arguments are positional and must follow the register method's parameter order. Three of
         // them are sent as empty strings.
         ApiClient.getInstance().getApi().register(firstName, lastName, email, mobile, address, districtIndex, stateIndex, pincode, "", password, shopName, "", "").enqueue(new Callback<ResponseModel>() {
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                loadingDialog.hideLoading();
+                loadingDialog.hide();
                 // The concatenation turns a null message into the text "null" instead of throwing.
                 DialogHelper.showNotice(RegisterActivity.this, "" + t.getMessage());
             }
@@ -280,7 +280,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 if (response.body() != null) {
                     switch (response.body().getCode()) {
                         case 200:
-                            loadingDialog.hideLoading();
+                            loadingDialog.hide();
                             Intent intent = new Intent(RegisterActivity.this, LoginActivity.class);
                             // Together with finish, this removes the register screen from the back
                             // stack.
@@ -289,7 +289,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                             finish();
                             break;
                         case 406:
-                            loadingDialog.hideLoading();
+                            loadingDialog.hide();
                             DialogHelper.showNotice(RegisterActivity.this, response.body().getMessage());
                             break;
                     }

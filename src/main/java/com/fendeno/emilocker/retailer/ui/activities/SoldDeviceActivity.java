@@ -8,9 +8,9 @@ import app.ui.DialogHelper;
 import app.ui.HeaderBar;
 import app.ui.NavUtils;
 
-import local.SessionPrefs;
+import prefs.SessionPrefs;
 
-import broadcasts.OpenActivityReceiver;
+import receivers.OpenActivityReceiver;
 
 import dialogs.LoadingDialog;
 
@@ -65,11 +65,11 @@ public class SoldDeviceActivity extends AppCompatActivity {
     private void setupViews() {
         HeaderBar.setupHeader(this, getResources().getString(R.string.title_activity_sold_devices));
         prefs = SessionPrefs.getPrefs(this);
-        userPhone = SessionPrefs.getString(prefs, SessionPrefs.USER_PHONE);
-        authToken = SessionPrefs.getString(prefs, SessionPrefs.AUTH_TOKEN);
-        // userId holds the SHOP_ID session value. It is sent as the first argument to
-        // getSoldDevices.
-        userId = SessionPrefs.getInt(prefs, SessionPrefs.SHOP_ID);
+        userPhone = SessionPrefs.getString(prefs, SessionPrefs.KEY_MOBILE);
+        authToken = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
+        // userId holds the retailer id of the session. It is sent as the first argument to
+        // getUserList.
+        userId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
 
         progressDialog = DialogHelper.createNoticeDialog(this, getResources().getString(R.string.please_wait));
 
@@ -92,11 +92,11 @@ public class SoldDeviceActivity extends AppCompatActivity {
      */
     public void loadSoldDevices() {
         NavUtils.toggleShimmer(this, true, R.id.list_sold_devices);
-        ApiClient.getInstance().getApi().getSoldDevices(userId, "", "", "", authToken, "").enqueue(new Callback<AllUserListModel>() {
+        ApiClient.getInstance().getApi().getUserList(userId, "", "", "", authToken, "").enqueue(new Callback<AllUserListModel>() {
             @Override
             public void onFailure(Call<AllUserListModel> call, Throwable t) {
                 Log.d("Emi Locker get_list", "" + t.toString());
-                progressDialog.hideLoading();
+                progressDialog.hide();
                 NavUtils.toggleShimmer(SoldDeviceActivity.this, false, R.id.list_sold_devices);
                 swipeRefresh.setRefreshing(false);
             }
@@ -116,12 +116,12 @@ public class SoldDeviceActivity extends AppCompatActivity {
                                 adapter = new SoldDeviceAdapter(SoldDeviceActivity.this, soldDevices);
                                 soldDeviceList.setAdapter(adapter);
                             }
-                            progressDialog.hideLoading();
+                            progressDialog.hide();
                             NavUtils.toggleShimmer(SoldDeviceActivity.this, false, R.id.list_sold_devices);
                             break;
                         case 406:
                             DialogHelper.showNotice(SoldDeviceActivity.this, response.body().getMessage());
-                            progressDialog.hideLoading();
+                            progressDialog.hide();
                             NavUtils.toggleShimmer(SoldDeviceActivity.this, false, R.id.list_sold_devices);
                             break;
                         case 401:
@@ -129,8 +129,8 @@ public class SoldDeviceActivity extends AppCompatActivity {
                             break;
                         case 403:
                             // Account not active yet
-                            SessionPrefs.putBoolean(prefs, SessionPrefs.APPROVAL_PENDING, true);
-                            progressDialog.hideLoading();
+                            SessionPrefs.putBoolean(prefs, SessionPrefs.KEY_APPROVAL_PENDING, true);
+                            progressDialog.hide();
                             NavUtils.toggleShimmer(SoldDeviceActivity.this, false, R.id.list_sold_devices);
                             Intent intent = new Intent(SoldDeviceActivity.this, ApprovalPendingActivity.class);
                             startActivity(intent);

@@ -6,7 +6,7 @@ import local.AppUtils;
 
 import network.BuildConfig;
 
-import local.SessionPrefs;
+import prefs.SessionPrefs;
 
 import app.ui.LanguageDialog;
 
@@ -58,15 +58,15 @@ public class SplashActivity extends AppCompatActivity {
     private void navigateNext() {
         SharedPreferences prefs = SessionPrefs.getPrefs(this);
 
-        boolean isLoggedIn = SessionPrefs.getBoolean(prefs, SessionPrefs.LOGGED_IN);
-        String apiAuthToken = SessionPrefs.getString(prefs, SessionPrefs.AUTH_TOKEN);
-        int shopId = SessionPrefs.getInt(prefs, SessionPrefs.SHOP_ID);
+        boolean isLoggedIn = SessionPrefs.getBoolean(prefs, SessionPrefs.KEY_IS_LOGGED_IN);
+        String apiAuthToken = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
+        int shopId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
 
         // Goes to the dashboard only if the logged-in flag is set, the token is not blank and
         // shopId is positive. A token of "  " or a shopId of 0 sends the user to login.
         boolean isNextScreen = isLoggedIn && apiAuthToken != null && apiAuthToken.trim().length() > 0 && shopId > 0;
 
-        String langCode = SessionPrefs.getString(prefs, SessionPrefs.LANGUAGE);
+        String langCode = SessionPrefs.getString(prefs, SessionPrefs.KEY_LANGUAGE);
         // The saved locale is applied before the next activity starts, so that screen opens in the
         // chosen language.
         LanguageDialog.setAppLocale(this, langCode);

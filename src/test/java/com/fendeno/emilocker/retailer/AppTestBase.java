@@ -1,0 +1,93 @@
+package com.fendeno.emilocker.retailer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.fendeno.emilocker.retailer.ui.activities.DashboardActivity;
+import com.fendeno.emilocker.retailer.ui.activities.LoginActivity;
+
+import java.util.function.BooleanSupplier;
+
+import network.ApiClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+
+/** Each test gets its own stand-in server, loaded from the seed, and the app pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final String MOBILE = "9876543210", PASSWORD = "Shop@123";
+    protected static final String PENDING_MOBILE = "9123456780", PENDING_PASSWORD = "Shop@456";
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(0);
+        server.start();
+        System.setProperty(ApiClient.BASE_URL_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper, where the app's callbacks arrive, until done holds (10 s at most). */
+    protected static void waitUntil(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, null);
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        return c.setup().get();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The next screen that activity started, which must be of type. */
+    protected static Intent nextStarted(Activity activity, Class<?> type) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Signs in through the sign-in screen, as a user would, and waits for the dashboard. */
+    protected static LoginActivity signIn(String mobile, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.phone_field, mobile);
+        type(login, R.id.password_field, password);
+        login.findViewById(R.id.terms_check).performClick();
+        login.findViewById(R.id.login_btn).performClick();
+        waitUntil(login::isFinishing);
+        nextStarted(login, DashboardActivity.class);
+        return login;
+    }
+}

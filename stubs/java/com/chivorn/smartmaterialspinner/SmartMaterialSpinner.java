@@ -1,0 +1,23 @@
+// Stand-in for com.chivorn:smartmaterialspinner (not served here): a plain Spinner whose setItem(List) fills it.
+package com.chivorn.smartmaterialspinner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import java.util.List;
+
+public class SmartMaterialSpinner<T> extends AppCompatSpinner {
+
+    public SmartMaterialSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setItem(List<T> items) {
+        ArrayAdapter<T> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        setAdapter(adapter);
+    }
+}
