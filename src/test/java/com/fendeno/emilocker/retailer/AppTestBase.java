@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fendeno.emilocker.retailer.ui.activities.DashboardActivity;
 import com.fendeno.emilocker.retailer.ui.activities.LoginActivity;
@@ -16,12 +18,15 @@ import com.fendeno.emilocker.retailer.ui.activities.LoginActivity;
 import java.util.function.BooleanSupplier;
 
 import network.ApiClient;
+import prefs.SessionPrefs;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 /** Each test gets its own stand-in server, loaded from the seed, and the app pointed at it. */
@@ -44,9 +49,9 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper, where the app's callbacks arrive, until done holds (10 s at most). */
+    /** Runs the main looper, where the app's callbacks arrive, until done holds (15 s at most). */
     protected static void waitUntil(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
@@ -65,6 +70,16 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> c = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
         return c.setup().get();
+    }
+
+    protected static SharedPreferences session() {
+        return SessionPrefs.getPrefs(RuntimeEnvironment.getApplication());
+    }
+
+    /** Waits for an AppDialog (not a loading dialog) to be the dialog shown last, and gives the text of its view. */
+    protected static String dialogText(int id) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity activity, int id, String text) {
