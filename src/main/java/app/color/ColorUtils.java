@@ -62,7 +62,7 @@ public abstract class ColorUtils {
    * Fully transparent counts as not light, whatever its RGB channels hold.
    */
   public static boolean isLightColor(int color) {
-    return color != Color.TRANSPARENT && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5d;
+    return Color.alpha(color) != 0 && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5d;
   }
 
   /**
