@@ -1,5 +1,6 @@
 package com.fendeno.emilocker.retailer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -7,6 +8,7 @@ import android.os.Looper;
 import com.fendeno.emilocker.retailer.ui.activities.DashboardActivity;
 import com.fendeno.emilocker.retailer.ui.activities.LoginActivity;
 import com.fendeno.emilocker.retailer.ui.activities.SplashActivity;
+import com.google.firebase.FirebaseApp;
 
 import java.time.Duration;
 
@@ -23,6 +25,8 @@ public class StartTest extends AppTestBase {
     @Test
     public void signedOutLaunchOpensSignIn() {
         nextStarted(launchAndWait(), LoginActivity.class);
+        assertEquals("emi-locker-retailer",
+                FirebaseApp.getInstance().getOptions().getProjectId()); // started by AppInitializer
     }
 
     @Test
