@@ -86,6 +86,19 @@ public abstract class AppTestBase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** A valid registration of Raj Mehta (password Mehta@99) under mobile. */
+    protected static void fillRegisterForm(Activity register, String mobile) {
+        type(register, R.id.shop_name_input, "Mehta Mobiles");
+        type(register, R.id.f_name_input, "Raj");
+        type(register, R.id.l_name_input, "Mehta");
+        type(register, R.id.email_input, "raj@shop.example");
+        type(register, R.id.mobile_input, mobile);
+        type(register, R.id.address_input, "7 Hill Road");
+        type(register, R.id.pincode_input, "411002");
+        type(register, R.id.pass_input, "Mehta@99");
+        type(register, R.id.confm_pass_input, "Mehta@99");
+    }
+
     /** The next screen that activity started, which must be of type. */
     protected static Intent nextStarted(Activity activity, Class<?> type) {
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -17,8 +17,10 @@ import com.fendeno.emilocker.retailer.data.models.AllUserModel;
 import com.fendeno.emilocker.retailer.ui.activities.AccountActivity;
 import com.fendeno.emilocker.retailer.ui.activities.AllUsersActivity;
 import com.fendeno.emilocker.retailer.ui.activities.AppInformationActivity;
+import com.fendeno.emilocker.retailer.ui.activities.ApprovalPendingActivity;
 import com.fendeno.emilocker.retailer.ui.activities.ChangePasswordActivity;
 import com.fendeno.emilocker.retailer.ui.activities.DashboardActivity;
+import com.fendeno.emilocker.retailer.ui.activities.LoginActivity;
 import com.fendeno.emilocker.retailer.ui.activities.NotificationActivity;
 import com.fendeno.emilocker.retailer.ui.activities.ProfileActivity;
 import com.fendeno.emilocker.retailer.ui.activities.SoldDeviceActivity;
@@ -84,6 +86,17 @@ public class NavigationTest extends AppTestBase {
         account.onBackPressed();
         nextStarted(account, DashboardActivity.class);
         assertTrue(account.isFinishing());
+    }
+
+    @Test
+    public void approvalScreenIconsDialAndOpenTheLanguageSheet() {
+        ApprovalPendingActivity pending = start(ApprovalPendingActivity.class);
+        pending.findViewById(R.id.img_call).performClick();
+        assertEquals("tel:5550100000", shadowOf(pending).getNextStartedActivity().getDataString());
+        pending.findViewById(R.id.img_menu).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.miBtn) != null);
+        tap(pending, R.id.btn_contact, LoginActivity.class);
     }
 
     @Test

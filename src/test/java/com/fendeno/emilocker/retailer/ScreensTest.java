@@ -101,15 +101,7 @@ public class ScreensTest extends AppTestBase {
         assertEquals("Pune", districts.getItemAtPosition(2));
         states.setSelection(3);
         districts.setSelection(2);
-        type(register, R.id.shop_name_input, "Mehta Mobiles");
-        type(register, R.id.f_name_input, "Raj");
-        type(register, R.id.l_name_input, "Mehta");
-        type(register, R.id.email_input, "raj@shop.example");
-        type(register, R.id.mobile_input, "9988776655");
-        type(register, R.id.address_input, "7 Hill Road");
-        type(register, R.id.pincode_input, "411002");
-        type(register, R.id.pass_input, "Mehta@99");
-        type(register, R.id.confm_pass_input, "Mehta@99");
+        fillRegisterForm(register, "9988776655");
         register.findViewById(R.id.continue_btn).performClick();
         waitUntil(register::isFinishing);
         ProfileDataModel created = ApiClient.getInstance().getApi().login("9988776655", "Mehta@99", 109).execute()

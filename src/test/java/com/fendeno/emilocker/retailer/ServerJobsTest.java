@@ -65,15 +65,7 @@ public class ServerJobsTest extends AppTestBase {
 
     private static RegisterActivity register(String mobile) {
         RegisterActivity register = start(RegisterActivity.class);
-        type(register, R.id.shop_name_input, "Mehta Mobiles");
-        type(register, R.id.f_name_input, "Raj");
-        type(register, R.id.l_name_input, "Mehta");
-        type(register, R.id.email_input, "raj@shop.example");
-        type(register, R.id.mobile_input, mobile);
-        type(register, R.id.address_input, "7 Hill Road");
-        type(register, R.id.pincode_input, "411002");
-        type(register, R.id.pass_input, "Mehta@99");
-        type(register, R.id.confm_pass_input, "Mehta@99");
+        fillRegisterForm(register, mobile);
         register.findViewById(R.id.continue_btn).performClick();
         return register;
     }
