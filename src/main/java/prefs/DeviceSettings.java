@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 /**
  * Settings of this device's copy of the app (a custom brand colour, a footer line), kept apart
@@ -37,7 +36,7 @@ public abstract class DeviceSettings {
     /** Paints the status bar in the stored colour; without one it stays as the theme has it. */
     public static void applyThemeColor(Activity activity) {
         int color = getPrimaryColor(activity, 0);
-        if (color != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (color != 0) {
             activity.getWindow().setStatusBarColor(color);
         }
     }

@@ -6,12 +6,9 @@ public final class Preview extends UseCase {
     /** Where the preview would draw its frames (PreviewView). */
     public interface SurfaceProvider { }
 
-    private SurfaceProvider surfaceProvider;
-
     private Preview() { }
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     public static final class Builder {
