@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,8 +148,12 @@ public class ServerJobsTest extends AppTestBase {
         Intent intent = new Intent().putExtra("type", "Lock");
         assertEquals(2, rowsShown(start(AllUsersActivity.class, intent), R.id.recyclerView));
         intent.putExtra("type", "Unlock");
-        assertEquals(1, rowsShown(start(AllUsersActivity.class, intent), R.id.recyclerView));
-        assertEquals(4, rowsShown(start(AllUsersActivity.class), R.id.recyclerView));
+        AllUsersActivity unlocked = start(AllUsersActivity.class, intent), all = start(AllUsersActivity.class);
+        assertEquals(1, rowsShown(unlocked, R.id.recyclerView));
+        assertEquals(4, rowsShown(all, R.id.recyclerView));
+        // The empty text shows only for the server's 406, never over rows.
+        assertEquals(View.GONE, unlocked.findViewById(R.id.text_all_users_empty).getVisibility());
+        assertEquals(View.GONE, all.findViewById(R.id.text_all_users_empty).getVisibility());
         assertEquals(4, rowsShown(start(SoldDeviceActivity.class), R.id.list_sold_devices));
         assertEquals(4, rowsShown(start(NotificationActivity.class), R.id.notificationList));
     }
