@@ -2,8 +2,8 @@
 // HTTP on this machine and does their work on its own data, loaded from stubs/server/seed.json: it keeps retailers
 // and their customers' devices, registers retailers (who wait for approval: see approve, or POST /stub/approve),
 // checks passwords and login tokens (each sign-in makes a new token, so an older one gets 401), answers 403 to a
-// retailer not yet approved and 406 with a message to refused input. Every answer is HTTP 200 with its code in
-// the JSON body, as the app reads it.
+// retailer not yet approved (but for the approval check, which tells them) and 406 with a message to refused
+// input. Every answer is HTTP 200 with its code in the JSON body, as the app reads it.
 // Start it alone: mvn -q test-compile exec:java -Dexec.mainClass=standin.StandInServer -Dexec.classpathScope=test
 package standin;
 
@@ -44,6 +44,7 @@ public class StandInServer {
     private final Gson gson = new Gson();
     private final Data data;
     private final HttpServer http;
+    private int approvalChecks;
 
     public StandInServer(int port) throws IOException {
         data = gson.fromJson(Files.readString(SEED), new TypeToken<Data>() { }.getType());
@@ -51,8 +52,10 @@ public class StandInServer {
         route("login", this::login);
         route("register", this::register);
         route("change_password", this::changePassword);
-        route("check_approval", f -> signedIn(f, r -> reply(200, null, "key",
-                List.of(Map.of("isActive", r.get("status"), "isDeleted", r.get("isDeleted"))))));
+        route("check_approval", f -> withToken(f, r -> {
+            approvalChecks++;
+            return reply(200, null, "key", List.of(Map.of("isActive", r.get("status"), "isDeleted", r.get("isDeleted"))));
+        }));
         route("get_list", f -> signedIn(f, r -> list(r, f)));
         route("get_profile", f -> signedIn(f, r -> reply(200, "Profile", "user", List.of(view(r)))));
         route("update_profile", f -> signedIn(f, r -> updateProfile(r, f)));
@@ -71,6 +74,11 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** How many approval checks a signed-in retailer has made. */
+    public synchronized int approvalChecks() {
+        return approvalChecks;
     }
 
     /** The approval that the server's staff would give: the retailer may then use the app. */
@@ -149,15 +157,19 @@ public class StandInServer {
         return reply(200, "Password changed");
     }
 
-    /** Runs the call for the signed-in retailer: 401 for a token that is not the latest, 403 before approval. */
-    private Map<String, Object> signedIn(Map<String, String> f, Function<Map<String, String>, Map<String, Object>> call) {
+    /** Runs the call for the signed-in retailer: 401 for a token that is not the latest. */
+    private Map<String, Object> withToken(Map<String, String> f, Function<Map<String, String>, Map<String, Object>> call) {
         Map<String, String> retailer = find(data.retailers, "id", f.get("retailer_id"));
         String token = f.getOrDefault("login_token", "");
         if (retailer == null || token.isEmpty() || !token.equals(retailer.get("login_token"))) {
             return reply(401, "Signed in on another device");
         }
-        if (!"1".equals(retailer.get("status"))) return reply(403, "Your account is waiting for approval");
         return call.apply(retailer);
+    }
+
+    /** As withToken, and 403 before approval. */
+    private Map<String, Object> signedIn(Map<String, String> f, Function<Map<String, String>, Map<String, Object>> call) {
+        return withToken(f, r -> "1".equals(r.get("status")) ? call.apply(r) : reply(403, "Your account is waiting for approval"));
     }
 
     /** The retailer's customers: lock status, deleted flag ("" for any) and search narrow the list; order_by sorts it. */

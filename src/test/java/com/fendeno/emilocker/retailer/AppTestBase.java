@@ -63,6 +63,16 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Points the app at a path that the stand-in server does not serve: every call gets HTTP 404 and no body. */
+    protected void serverAnswersNotFound() {
+        System.setProperty(ApiClient.BASE_URL_SETTING, server.url() + "gone/");
+    }
+
+    /** Waits until the dialog shown last, the loading dialog of a request, is closed. */
+    protected static void waitUntilLoadingCloses() {
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     protected static <T extends Activity> T start(Class<T> type) {
         return start(type, null);
     }

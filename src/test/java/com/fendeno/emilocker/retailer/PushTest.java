@@ -57,6 +57,11 @@ public class PushTest extends AppTestBase {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(NotificationActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(List.of("NEW", "OPEN_NEW_ACTIVITY"), broadcasts());
+
+        data.remove("badge");
+        data.putString("title", "Device unlocked");
+        service.onMessageReceived(new RemoteMessage(data));
+        assertEquals("Device unlocked", shadowOf(posted(service).get(0)).getContentTitle().toString());
     }
 
     @Test

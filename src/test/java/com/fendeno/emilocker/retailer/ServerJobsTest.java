@@ -25,6 +25,8 @@ import com.fendeno.emilocker.retailer.ui.activities.SoldDeviceActivity;
 
 import network.ApiClient;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import prefs.SessionPrefs;
@@ -62,6 +64,10 @@ public class ServerJobsTest extends AppTestBase {
         login = tryLogin(MOBILE, PASSWORD, false);
         assertEquals(login.getString(R.string.termsError), dialogText(R.id.dialogMessage));
         assertFalse(SessionPrefs.getBoolean(session(), SessionPrefs.KEY_IS_LOGGED_IN));
+
+        serverAnswersNotFound();
+        tryLogin(MOBILE, PASSWORD, true);
+        waitUntilLoadingCloses();
     }
 
     private static RegisterActivity register(String mobile) {
@@ -84,6 +90,10 @@ public class ServerJobsTest extends AppTestBase {
     public void registerRefusesAKnownMobile() {
         register(MOBILE);
         assertEquals("This mobile number is already registered", dialogText(R.id.dialogMessage));
+
+        serverAnswersNotFound();
+        register("9988776655");
+        waitUntilLoadingCloses();
     }
 
     private static ChangePasswordActivity changePassword(String current, String next, String confirm) {
@@ -115,6 +125,10 @@ public class ServerJobsTest extends AppTestBase {
         assertEquals(screen.getString(R.string.password_not_match_err),
                 ((EditText) screen.findViewById(R.id.edt_confirm_password)).getError().toString());
         assertTrue(screen.findViewById(R.id.edt_confirm_password).isFocused());
+
+        serverAnswersNotFound();
+        changePassword(PASSWORD, "Fresh@42", "Fresh@42");
+        waitUntilLoadingCloses();
     }
 
     @Test
@@ -134,6 +148,10 @@ public class ServerJobsTest extends AppTestBase {
         shop.setText("");
         profile.findViewById(R.id.save_change_btn).performClick();
         assertEquals("Shop name and retailer name are required", ShadowToast.getTextOfLatestToast());
+
+        serverAnswersNotFound();
+        start(ProfileActivity.class);
+        waitUntilLoadingCloses();
     }
 
     private static int rowsShown(Activity screen, int listId) {
@@ -156,6 +174,19 @@ public class ServerJobsTest extends AppTestBase {
         assertEquals(View.GONE, all.findViewById(R.id.text_all_users_empty).getVisibility());
         assertEquals(4, rowsShown(start(SoldDeviceActivity.class), R.id.list_sold_devices));
         assertEquals(4, rowsShown(start(NotificationActivity.class), R.id.notificationList));
+
+        // The settings call answers 200 with no list; the next load must still show the rows.
+        System.setProperty(ApiClient.BASE_URL_SETTING, server.url() + "get_settings/");
+        AllUsersActivity noListFirst = start(AllUsersActivity.class);
+        waitUntil(() -> noListFirst.findViewById(R.id.shimmerLayout).getVisibility() == View.GONE);
+        System.setProperty(ApiClient.BASE_URL_SETTING, server.url());
+        noListFirst.fetchUsers();
+        assertEquals(4, rowsShown(noListFirst, R.id.recyclerView));
+
+        serverAnswersNotFound();
+        SoldDeviceActivity failed = start(SoldDeviceActivity.class);
+        waitUntil(() -> failed.findViewById(R.id.shimmerLayout).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.list_sold_devices).getVisibility());
     }
 
     @Test
@@ -183,6 +214,18 @@ public class ServerJobsTest extends AppTestBase {
         waitUntil(pending::isFinishing);
         nextStarted(pending, DashboardActivity.class);
         assertFalse(SessionPrefs.getBoolean(session(), SessionPrefs.KEY_APPROVAL_PENDING));
+    }
+
+    @Test
+    public void approvalWaitAsksOncePerTickAndNotAfterTheScreenCloses() {
+        signIn(PENDING_MOBILE, PENDING_PASSWORD);
+        ActivityController<ApprovalPendingActivity> open = Robolectric.buildActivity(ApprovalPendingActivity.class).setup();
+        Robolectric.buildActivity(ApprovalPendingActivity.class).setup().pause().stop().destroy();
+        waitUntil(() -> server.approvalChecks() > 0);
+        long settled = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, server.approvalChecks());
+        open.pause().stop().destroy();
     }
 
     @Test

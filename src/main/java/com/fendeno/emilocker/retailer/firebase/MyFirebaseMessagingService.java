@@ -23,6 +23,7 @@ import com.fendeno.emilocker.retailer.ui.activities.NotificationActivity;
 import compat.NotificationChannelHelper;
 
 import java.util.Map;
+import java.util.Objects;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	/**
@@ -95,9 +96,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 		Map<String, String> data = remoteMessage.getData();
 		if (!data.isEmpty()) {
-			String title = data.get("title").toString();
-			String body = data.get("body").toString();
-			data.get("badge").toString();
+			// A missing title or body shows as empty; the badge may be missing and is not shown.
+			String title = Objects.toString(data.get("title"), "");
+			String body = Objects.toString(data.get("body"), "");
+			data.get("badge");
 
 			showNotification(title, body);
 

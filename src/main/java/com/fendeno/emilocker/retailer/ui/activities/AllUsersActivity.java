@@ -183,21 +183,22 @@ public class AllUsersActivity extends AppCompatActivity {
 			response.enqueue(new retrofit2.Callback<AllUserListModel>() {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {
-								 // Stops the pull-to-refresh spinner for every delivered response,
-								 // whatever its code.
+								 // Stops the pull-to-refresh spinner and the shimmer for every
+								 // delivered response, whatever its code.
 								 swipeRefresh.setRefreshing(false);
+								 NavUtils.toggleShimmer(AllUsersActivity.this, false, R.id.recyclerView);
 								 if (response.body() != null) {
 									 // A null body, or a code other than 200, 406, 401 or 403,
-									 // changes nothing beyond stopping the spinner.
+									 // changes nothing beyond stopping the spinner and the shimmer.
 									 switch (response.body().getCode()) {
 										 case 200:
 											 // On success the previous selection is discarded, and
 											 // a new adapter replaces the old one only when the
-											 // response list is non-null.
+											 // response list is non-null, so userList is never null.
 											 userList.clear();
 											 selectedUsers.clear();
-											 userList = response.body().getAllUserModels();
-											 if (userList != null) {
+											 if (response.body().getAllUserModels() != null) {
+												 userList = response.body().getAllUserModels();
 												 userAdapter = new UserAdapter(AllUsersActivity.this, userList, onUserClickListener);
 												 recyclerView.setAdapter(userAdapter);
 												 emptyText.setVisibility(View.GONE);
@@ -217,8 +218,7 @@ public class AllUsersActivity extends AppCompatActivity {
 											 emptyText.setVisibility(View.VISIBLE);
 											 emptyText.setText(response.body().getMessage());
 											 break;
-										 // 401 and 403 leave the shimmer as it is and hand control
-										 // to a dialog or to another screen.
+										 // 401 and 403 hand control to a dialog or to another screen.
 										 case 401:
 											 DialogHelper.showSignedInElsewhere(AllUsersActivity.this);
 											 break;
@@ -247,13 +247,14 @@ public class AllUsersActivity extends AppCompatActivity {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {
 								 swipeRefresh.setRefreshing(false);
+								 NavUtils.toggleShimmer(AllUsersActivity.this, false, R.id.recyclerView);
 								 if (response.body() != null) {
 									 switch (response.body().getCode()) {
 										 case 200:
 											 userList.clear();
 											 selectedUsers.clear();
-											 userList = response.body().getAllUserModels();
-											 if (userList != null) {
+											 if (response.body().getAllUserModels() != null) {
+												 userList = response.body().getAllUserModels();
 												 userAdapter = new UserAdapter(AllUsersActivity.this, userList, onUserClickListener);
 												 recyclerView.setAdapter(userAdapter);
 											 }
@@ -297,13 +298,14 @@ public class AllUsersActivity extends AppCompatActivity {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {
 								 swipeRefresh.setRefreshing(false);
+								 NavUtils.toggleShimmer(AllUsersActivity.this, false, R.id.recyclerView);
 								 if (response.body() != null) {
 									 switch (response.body().getCode()) {
 										 case 200:
 											 userList.clear();
 											 selectedUsers.clear();
-											 userList = response.body().getAllUserModels();
-											 if (userList != null) {
+											 if (response.body().getAllUserModels() != null) {
+												 userList = response.body().getAllUserModels();
 												 userAdapter = new UserAdapter(AllUsersActivity.this, userList, onUserClickListener);
 												 recyclerView.setAdapter(userAdapter);
 											 }

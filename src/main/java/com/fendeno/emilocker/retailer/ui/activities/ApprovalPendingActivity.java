@@ -81,9 +81,9 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(intent);
                                 finish();
-                                break;
                             }
-                            // not approved yet: falls through and checks again
+                            // not approved yet: the next timer tick checks again
+                            break;
 
                         case 406:
                             checkApprovalStatus();
@@ -167,6 +167,13 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Signing out or leaving ends the polling, so no later reply opens the dashboard.
+        statusTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -141,7 +141,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call call, Response response) {
 
-                // Codes other than 200 and 406 only close the loading dialog, after the switch.
+                // A reply with no body, and codes other than 200 and 406, only close the loading
+                // dialog, after the switch.
                 if (response.body() != null) {
                     switch (((ResponseModel) response.body()).getCode()) {
                         case 200:
@@ -155,8 +156,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
                             loadingDialog.dismiss();
                             break;
                     }
-                    loadingDialog.dismiss();
                 }
+                loadingDialog.dismiss();
             }
         });
     }

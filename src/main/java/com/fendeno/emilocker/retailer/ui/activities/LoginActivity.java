@@ -167,6 +167,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         ApiClient.getInstance().getApi().login(phone, password, version_code).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
+                // Every reply closes the loading dialog, a reply with no body too. Dismissing
+                // removes its window before a sign-in finishes this screen.
+                loadingDialog.dismiss();
                 if (response.body() != null) {
                     switch (((ProfileModel) response.body()).getCode()) {
 
@@ -175,7 +178,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             // The session is stored before the dashboard starts, so the dashboard
                             // can read it.
                             saveSession(user);
-                            loadingDialog.hide();
                             Intent intent = new Intent(LoginActivity.this, DashboardActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -186,8 +188,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         }
 
                         case 406: {
-                            loadingDialog.hide();
-
                             // For code 406 the server's message is shown as it is.
                             DialogHelper.showNotice(LoginActivity.this, ((ProfileModel) response.body()).getMessage());
                             break;

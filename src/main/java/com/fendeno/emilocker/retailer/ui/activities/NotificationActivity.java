@@ -86,8 +86,10 @@ public class NotificationActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call call, Response response) {
 
-                // The swipe spinner is stopped for every response, including one with a null body.
+                // The swipe spinner and the shimmer are stopped for every response, including one
+                // with a null body.
                 swipeRefresh.setRefreshing(false);
+                NavUtils.toggleShimmer(NotificationActivity.this, false, R.id.notificationList);
 
                 if (response.body() != null) {
 

@@ -178,7 +178,8 @@ public class ProfileActivity extends AppCompatActivity {
     /**
      * Fetches the profile by phone, shop id and token. 200 fills the fields, 406 shows the server
      * message, 401 shows the signed-in-elsewhere dialog, and 403 marks approval as pending and
-     * leaves for ApprovalPendingActivity. A null body or any other code changes nothing here.
+     * leaves for ApprovalPendingActivity. Every reply first closes the loading dialog, so a null
+     * body or any other code leaves the screen usable.
      */
     public void loadProfile() {
         progressDialog.show();
@@ -191,6 +192,7 @@ public class ProfileActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
+                progressDialog.dismiss();
                 if (response.body() != null) {
                     switch (response.body().getCode()) {
                         case 200:

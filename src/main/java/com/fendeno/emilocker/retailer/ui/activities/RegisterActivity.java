@@ -275,12 +275,12 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
-                // Only codes 200 and 406 are acted on. A null body or any other code leaves the
-                // screen as it is.
+                // Every reply closes the loading dialog. Only codes 200 and 406 are acted on
+                // further; a null body or any other code leaves the screen as it is.
+                loadingDialog.dismiss();
                 if (response.body() != null) {
                     switch (response.body().getCode()) {
                         case 200:
-                            loadingDialog.hide();
                             Intent intent = new Intent(RegisterActivity.this, LoginActivity.class);
                             // Together with finish, this removes the register screen from the back
                             // stack.
@@ -289,7 +289,6 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                             finish();
                             break;
                         case 406:
-                            loadingDialog.hide();
                             DialogHelper.showNotice(RegisterActivity.this, response.body().getMessage());
                             break;
                     }

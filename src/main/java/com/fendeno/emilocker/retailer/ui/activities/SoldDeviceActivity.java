@@ -103,9 +103,10 @@ public class SoldDeviceActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<AllUserListModel> call, Response<AllUserListModel> response) {
-                // The spinner is cleared before the body is checked, so it also stops for a null
-                // body and for unhandled codes.
+                // The spinner and the shimmer are cleared before the body is checked, so they also
+                // stop for a null body and for unhandled codes.
                 swipeRefresh.setRefreshing(false);
+                NavUtils.toggleShimmer(SoldDeviceActivity.this, false, R.id.list_sold_devices);
                 if (response.body() != null) {
                     switch (response.body().getCode()) {
                         case 200:

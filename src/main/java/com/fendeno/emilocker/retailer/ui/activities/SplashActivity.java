@@ -26,13 +26,15 @@ import com.fendeno.emilocker.retailer.R;
  * screen.
  */
 public class SplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     private void setupViews() {
         TextView versionCode = findViewById(R.id.app_version);
 
         // The version number is also hard-coded in RegisterActivity, so the two must be changed
         // together.
         String vcText = BuildConfig.isBeta ?
-                getString(R.string.beta_tag) + " " + getString(R.string.version) + "2.1.109"
+                getString(R.string.beta_tag) + " " + getString(R.string.version) + " 2.1.109"
                 : getString(R.string.version) + " 2.1.109";
         versionCode.setText(vcText);
 
@@ -51,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Delay in milliseconds. The Handler posts to the looper of the thread creating it, here
         // the main thread.
-        new Handler().postDelayed(
+        handler.postDelayed(
                 this::navigateNext, 3000);
     }
 
@@ -92,5 +94,12 @@ public class SplashActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_splash);
         setupViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the delay, with Back, drops the pending move to the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
