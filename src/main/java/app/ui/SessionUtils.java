@@ -72,15 +72,15 @@ public abstract class SessionUtils {
             ApiClient.getInstance()
                     .getApi()
                     .getSettings(retailerId)
-                    .enqueue(new Callback() {
+                    .enqueue(new Callback<ResponseBody>() {
                         @Override
-                        public void onResponse(Call c, Response r) {
+                        public void onResponse(Call<ResponseBody> c, Response<ResponseBody> r) {
                             try {
                                 // A missing body, a missing "settings" object or a number under 6
                                 // characters leaves the stored value untouched. Network failures
                                 // are ignored as well.
                                 if (r.body() == null) return;
-                                String s = ((ResponseBody) r.body()).string();
+                                String s = r.body().string();
                                 JSONObject root = new JSONObject(s);
                                 JSONObject settings = root.optJSONObject("settings");
                                 if (settings == null) return;
@@ -94,7 +94,7 @@ public abstract class SessionUtils {
                             }
                         }
                         @Override
-                        public void onFailure(Call c, Throwable t) { }
+                        public void onFailure(Call<ResponseBody> c, Throwable t) { }
                     });
         } catch (Exception ex) {
             // support number stays unchanged

@@ -60,13 +60,13 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
     private void checkApprovalStatus() {
         // This is called from the timer's background thread. enqueue returns at once and the
         // callback runs later, so a slow reply can overlap the next poll.
-        ApiClient.getInstance().getApi().checkApproval(retailerId, authToken).enqueue(new Callback() {
+        ApiClient.getInstance().getApi().checkApproval(retailerId, authToken).enqueue(new Callback<ApprovalListModel>() {
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call<ApprovalListModel> call, Response<ApprovalListModel> response) {
                 if (response.body() != null) {
-                    switch (((ApprovalListModel) response.body()).getCode()) {
+                    switch (response.body().getCode()) {
                         case 200:
-                            approvalModels = ((ApprovalListModel) response.body()).getKey();
+                            approvalModels = response.body().getKey();
                             // Only the first entry is read, so an empty key list throws here. The
                             // flags are compared as the strings "1" and "0".
                             if (approvalModels.get(0).getIsActive().equalsIgnoreCase("1") && approvalModels.get(0).getIsDeleted().equalsIgnoreCase("0")) {
@@ -95,7 +95,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
 
             // No retry happens here; the next timer tick asks again.
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ApprovalListModel> call, Throwable t) {
             }
         });
     }

@@ -130,21 +130,21 @@ public class ChangePasswordActivity extends AppCompatActivity {
     public void submitNewPassword() {
 
         loadingDialog.show();
-        ApiClient.getInstance().getApi().changePassword(currentPassword, newPassword, userId).enqueue(new Callback() {
+        ApiClient.getInstance().getApi().changePassword(currentPassword, newPassword, userId).enqueue(new Callback<ResponseModel>() {
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseModel> call, Throwable t) {
 
                 loadingDialog.dismiss();
                 Toast.makeText(ChangePasswordActivity.this, "check_network", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
 
                 // A reply with no body, and codes other than 200 and 406, only close the loading
                 // dialog, after the switch.
                 if (response.body() != null) {
-                    switch (((ResponseModel) response.body()).getCode()) {
+                    switch (response.body().getCode()) {
                         case 200:
                             loadingDialog.dismiss();
                             Toast.makeText(ChangePasswordActivity.this, "Login with new password!", Toast.LENGTH_LONG).show();
@@ -152,7 +152,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                             SessionUtils.logoutToLogin(ChangePasswordActivity.this);
                             break;
                         case 406:
-                            DialogHelper.showNotice(ChangePasswordActivity.this, ((ResponseModel) response.body()).getMessage());
+                            DialogHelper.showNotice(ChangePasswordActivity.this, response.body().getMessage());
                             loadingDialog.dismiss();
                             break;
                     }

@@ -164,17 +164,17 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         loadingDialog.show();
 
         int version_code = DeviceSettings.getVersionCode(this);
-        ApiClient.getInstance().getApi().login(phone, password, version_code).enqueue(new Callback() {
+        ApiClient.getInstance().getApi().login(phone, password, version_code).enqueue(new Callback<ProfileModel>() {
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
                 // Every reply closes the loading dialog, a reply with no body too. Dismissing
                 // removes its window before a sign-in finishes this screen.
                 loadingDialog.dismiss();
                 if (response.body() != null) {
-                    switch (((ProfileModel) response.body()).getCode()) {
+                    switch (response.body().getCode()) {
 
                         case 200: {
-                            List<ProfileDataModel> user = ((ProfileModel) response.body()).getProfileData();
+                            List<ProfileDataModel> user = response.body().getProfileData();
                             // The session is stored before the dashboard starts, so the dashboard
                             // can read it.
                             saveSession(user);
@@ -189,7 +189,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                         case 406: {
                             // For code 406 the server's message is shown as it is.
-                            DialogHelper.showNotice(LoginActivity.this, ((ProfileModel) response.body()).getMessage());
+                            DialogHelper.showNotice(LoginActivity.this, response.body().getMessage());
                             break;
                         }
 
@@ -199,7 +199,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ProfileModel> call, Throwable t) {
                 // Appending "" turns a null message into the text "null" instead of passing null.
                 DialogHelper.showNotice(LoginActivity.this, t.getMessage() + "");
                 loadingDialog.hide();

@@ -29,6 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fendeno.emilocker.retailer.R;
 import com.fendeno.emilocker.retailer.data.models.AllUserListModel;
+import com.fendeno.emilocker.retailer.data.models.AllUserModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class NotificationActivity extends AppCompatActivity {
     LoadingDialog loadingDialog;
     RecyclerView recyclerView;
     ConnectivityReceiver connectivityReceiver=new ConnectivityReceiver();
-    List notifications=new ArrayList<>();
+    List<AllUserModel> notifications=new ArrayList<>();
     NotificationAdapter adapter;
     SwipeRefreshLayout swipeRefresh;
     OpenActivityReceiver openActivityReceiver=new OpenActivityReceiver();
@@ -82,9 +83,9 @@ public class NotificationActivity extends AppCompatActivity {
      */
     public void loadNotifications() {
         NavUtils.toggleShimmer(NotificationActivity.this, true, R.id.notificationList);
-        ApiClient.getInstance().getApi().getUserList(userId, "", "", "", loginKey, "").enqueue(new Callback() {
+        ApiClient.getInstance().getApi().getUserList(userId, "", "", "", loginKey, "").enqueue(new Callback<AllUserListModel>() {
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call<AllUserListModel> call, Response<AllUserListModel> response) {
 
                 // The swipe spinner and the shimmer are stopped for every response, including one
                 // with a null body.
@@ -93,11 +94,11 @@ public class NotificationActivity extends AppCompatActivity {
 
                 if (response.body() != null) {
 
-                    int responseCode = ((AllUserListModel) response.body()).getCode();
+                    int responseCode = response.body().getCode();
 
                     switch (responseCode) {
                         case 200:
-                            notifications = (List) ((AllUserListModel) response.body()).getAllUserModels();
+                            notifications = response.body().getAllUserModels();
                             if (notifications != null) {
                                 adapter = new NotificationAdapter(NotificationActivity.this, notifications);
                                 recyclerView.setAdapter(adapter);
@@ -128,7 +129,7 @@ public class NotificationActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<AllUserListModel> call, Throwable t) {
                 Log.d("Emi Locker get_list", t.toString());
                 loadingDialog.hide();
                 NavUtils.toggleShimmer(NotificationActivity.this, false, R.id.notificationList);

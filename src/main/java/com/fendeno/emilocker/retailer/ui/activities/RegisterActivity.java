@@ -81,8 +81,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     int stateIndex;
     int districtIndex;
 
-    private final List stateList = new ArrayList<>();
-    private final List districtList = new ArrayList<>();
+    private final List<String> stateList = new ArrayList<>();
+    private final List<String> districtList = new ArrayList<>();
 
     private void setupViews() {
         com.google.android.material.bottomsheet.BottomSheetDialog helpBottomSheet = LanguageDialog.createLanguageDialog(this);

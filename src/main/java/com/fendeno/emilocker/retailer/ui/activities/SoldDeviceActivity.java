@@ -29,6 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fendeno.emilocker.retailer.R;
 import com.fendeno.emilocker.retailer.data.models.AllUserListModel;
+import com.fendeno.emilocker.retailer.data.models.AllUserModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public class SoldDeviceActivity extends AppCompatActivity {
 
     SoldDeviceAdapter adapter;
 
-    List soldDevices = new ArrayList<>();
+    List<AllUserModel> soldDevices = new ArrayList<>();
 
 
     private void setupViews() {
