@@ -105,7 +105,7 @@ public abstract class SessionUtils {
      * The flag is written before navigating, so it outlives this activity once it finishes.
      */
     public static void openApprovalPending(Activity from) {
-        SessionPrefs.putBoolean(SessionPrefs.getPrefs(from), SessionPrefs.KEY_APPROVAL_PENDING, Boolean.TRUE);
+        SessionPrefs.putBoolean(SessionPrefs.getPrefs(from), SessionPrefs.KEY_APPROVAL_PENDING, true);
         from.startActivity(new Intent(from, ApprovalPendingActivity.class));
         from.finish();
     }

@@ -16,6 +16,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -73,7 +74,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
                                 // Stops further polls. A cancelled Timer cannot be scheduled
                                 // again.
                                 statusTimer.cancel();
-                                SessionPrefs.putBoolean(prefs, SessionPrefs.KEY_APPROVAL_PENDING, Boolean.FALSE);
+                                SessionPrefs.putBoolean(prefs, SessionPrefs.KEY_APPROVAL_PENDING, false);
                                 Intent intent = new Intent(ApprovalPendingActivity.this, DashboardActivity.class);
                                 // NEW_TASK with CLEAR_TOP, followed by finish(), keeps this screen
                                 // out of the back stack.
@@ -147,7 +148,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
             } else {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
-                Intent intent = new Intent("android.intent.action.DIAL");
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + SessionUtils.getSupportPhone(getApplicationContext())));
                 startActivity(intent);
             }
@@ -179,14 +180,13 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
     @Override
     protected void onStart() {
 
-        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        // 4 is ContextCompat.RECEIVER_NOT_EXPORTED, so other apps cannot send to these receivers.
-        // Both are removed in onStop, so registration must stay in onStart to keep the calls
-        // paired.
-        ContextCompat.registerReceiver(this, connectivityReceiver, filter, 4);
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        // RECEIVER_NOT_EXPORTED means other apps cannot send to these receivers. Both are removed
+        // in onStop, so registration must stay in onStart to keep the calls paired.
+        ContextCompat.registerReceiver(this, connectivityReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter filter1 = new IntentFilter("OPEN_NEW_ACTIVITY");
-        ContextCompat.registerReceiver(this, openActivityReceiver, filter1, 4);
+        ContextCompat.registerReceiver(this, openActivityReceiver, filter1, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         super.onStart();
     }

@@ -12,6 +12,7 @@ import app.ui.NavUtils;
 
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -173,10 +174,10 @@ public class ChangePasswordActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
 
-        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        // Flag 4 keeps the receiver unexported. It is unregistered in onStop, so the two calls
-        // must stay paired.
-        ContextCompat.registerReceiver(this, connectivityReceiver, filter, 4);
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        // The receiver is not exported. It is unregistered in onStop, so the two calls must stay
+        // paired.
+        ContextCompat.registerReceiver(this, connectivityReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         super.onStart();
     }
 

@@ -213,7 +213,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
      */
     private void saveSession(List<ProfileDataModel> user) {
         SharedPreferences prefs = SessionPrefs.getPrefs(this);
-        SessionPrefs.putBoolean(prefs, SessionPrefs.KEY_IS_LOGGED_IN, Boolean.TRUE);
+        SessionPrefs.putBoolean(prefs, SessionPrefs.KEY_IS_LOGGED_IN, true);
         SessionPrefs.putString(prefs, SessionPrefs.KEY_NAME, user.get(0).getFirstName() + " " + user.get(0).getLastName());
 
         SessionPrefs.putString(prefs, SessionPrefs.KEY_MOBILE, user.get(0).getMobile());
