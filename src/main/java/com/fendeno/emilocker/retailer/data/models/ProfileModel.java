@@ -44,7 +44,7 @@ public class ProfileModel {
 		return profileDataModel;
 	}
 
-	public void setDistributer_user_data(List<ProfileDataModel> profileDataModel) {
+	public void setProfileData(List<ProfileDataModel> profileDataModel) {
 		this.profileDataModel = profileDataModel;
 	}
 }

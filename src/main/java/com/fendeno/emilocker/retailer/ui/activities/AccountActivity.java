@@ -26,7 +26,7 @@ public class AccountActivity extends AppCompatActivity {
 		startActivity(new Intent(this, ChangePasswordActivity.class));
 	}
 
-	private void resetDevice(View view) {
+	private void chooseLanguage(View view) {
 		LanguageDialog.showLanguageDialog(LanguageDialog.createLanguageDialog(AccountActivity.this));
 	}
 
@@ -78,7 +78,7 @@ public class AccountActivity extends AppCompatActivity {
 		findViewById(R.id.card_change_password)
 				.setOnClickListener(this::openChangePassword);
 		findViewById(R.id.card_reset_device)
-				.setOnClickListener(this::resetDevice);
+				.setOnClickListener(this::chooseLanguage);
 		findViewById(R.id.card_app_information)
 				.setOnClickListener(this::openAppInformation);
 		findViewById(R.id.card_call_support)

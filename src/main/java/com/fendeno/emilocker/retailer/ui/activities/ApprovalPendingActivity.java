@@ -50,7 +50,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
     String authToken;
     int retailerId;
     Button contactButton;
-    com.google.android.material.bottomsheet.BottomSheetDialog menuSheet;
+    com.google.android.material.bottomsheet.BottomSheetDialog languageSheet;
     List<ApprovalModel> approvalModels = new ArrayList<>();
     ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
     OpenActivityReceiver openActivityReceiver = new OpenActivityReceiver();
@@ -113,7 +113,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
         authToken = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
         retailerId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
 
-        menuSheet = LanguageDialog.createLanguageDialog(this);
+        languageSheet = LanguageDialog.createLanguageDialog(this);
         menuIcon = findViewById(2131362122);
         callIcon = findViewById(2131362119);
         contactButton = findViewById(2131361909);
@@ -143,7 +143,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
         if (id != 2131361909) {
             if (id != 2131362119) {
                 if (id == 2131362122) {
-                    LanguageDialog.showLanguageDialog(menuSheet);
+                    LanguageDialog.showLanguageDialog(languageSheet);
                 }
             } else {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
@@ -185,8 +185,8 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
         // in onStop, so registration must stay in onStart to keep the calls paired.
         ContextCompat.registerReceiver(this, connectivityReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        IntentFilter filter1 = new IntentFilter("OPEN_NEW_ACTIVITY");
-        ContextCompat.registerReceiver(this, openActivityReceiver, filter1, ContextCompat.RECEIVER_NOT_EXPORTED);
+        IntentFilter openActivityFilter = new IntentFilter("OPEN_NEW_ACTIVITY");
+        ContextCompat.registerReceiver(this, openActivityReceiver, openActivityFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         super.onStart();
     }

@@ -163,8 +163,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private void performLogin() {
         loadingDialog.show();
 
-        int version_code = DeviceSettings.getVersionCode(this);
-        ApiClient.getInstance().getApi().login(phone, password, version_code).enqueue(new Callback<ProfileModel>() {
+        int versionCode = DeviceSettings.getVersionCode(this);
+        ApiClient.getInstance().getApi().login(phone, password, versionCode).enqueue(new Callback<ProfileModel>() {
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
                 // Every reply closes the loading dialog, a reply with no body too. Dismissing

@@ -43,7 +43,7 @@ import retrofit2.Response;
  * swipe-to-refresh.
  */
 public class NotificationActivity extends AppCompatActivity {
-    String loginKey, mobile;
+    String loginToken, mobile;
     int userId;
     SharedPreferences prefs;
     LoadingDialog loadingDialog;
@@ -55,14 +55,13 @@ public class NotificationActivity extends AppCompatActivity {
     OpenActivityReceiver openActivityReceiver=new OpenActivityReceiver();
 
     /**
-     * Reads session values saved at login. loginKey holds the stored login token, which is what
-     * the list request sends.
+     * Reads session values saved at login. The login token is what the list request sends.
      */
     private void setupViews() {
         HeaderBar.setupHeader(this,"Notification");
         prefs = SessionPrefs.getPrefs(this);
         mobile = SessionPrefs.getString(prefs, SessionPrefs.KEY_MOBILE);
-        loginKey = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
+        loginToken = SessionPrefs.getString(prefs, SessionPrefs.KEY_LOGIN_TOKEN);
         userId = SessionPrefs.getInt(prefs, SessionPrefs.KEY_RETAILER_ID);
         loadingDialog = DialogHelper.createNoticeDialog(NotificationActivity.this, getResources().getString(R.string.noticeLoading));
 
@@ -83,7 +82,7 @@ public class NotificationActivity extends AppCompatActivity {
      */
     public void loadNotifications() {
         NavUtils.toggleShimmer(NotificationActivity.this, true, R.id.notificationList);
-        ApiClient.getInstance().getApi().getUserList(userId, "", "", "", loginKey, "").enqueue(new Callback<AllUserListModel>() {
+        ApiClient.getInstance().getApi().getUserList(userId, "", "", "", loginToken, "").enqueue(new Callback<AllUserListModel>() {
             @Override
             public void onResponse(Call<AllUserListModel> call, Response<AllUserListModel> response) {
 

@@ -260,10 +260,10 @@ public class ProfileActivity extends AppCompatActivity {
         // receiver that is not registered throws IllegalArgumentException.
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         ContextCompat.registerReceiver(this, connectivityReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        IntentFilter internetFilter = new IntentFilter("OPEN_NEW_ACTIVITY");
+        IntentFilter openActivityFilter = new IntentFilter("OPEN_NEW_ACTIVITY");
         // RECEIVER_NOT_EXPORTED means broadcasts from other apps are not delivered to this
         // receiver.
-        ContextCompat.registerReceiver(this, openActivityReceiver, internetFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, openActivityReceiver, openActivityFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         super.onStart();
     }

@@ -85,7 +85,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     private final List<String> districtList = new ArrayList<>();
 
     private void setupViews() {
-        com.google.android.material.bottomsheet.BottomSheetDialog helpBottomSheet = LanguageDialog.createLanguageDialog(this);
+        com.google.android.material.bottomsheet.BottomSheetDialog languageSheet = LanguageDialog.createLanguageDialog(this);
 
         loadingDialog = DialogHelper.createNoticeDialog(this, getResources().getString(R.string.please_wait));
 
@@ -147,9 +147,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         supportBtn.setOnClickListener(view -> dialSupport(view));
 
         ImageView translateBtn = findViewById(R.id.translate_btn);
-        // Despite the helper's name, tapping this shows the language sheet built at the top of
-        // setupViews.
-        translateBtn.setOnClickListener(view -> dismissBottomSheet(helpBottomSheet, view));
+        // Tapping this shows the language sheet built at the top of setupViews.
+        translateBtn.setOnClickListener(view -> showLanguageSheet(languageSheet, view));
     }
 
     /**
@@ -257,7 +256,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         startActivity(intent);
     }
 
-    private static void dismissBottomSheet(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, View view) {
+    private static void showLanguageSheet(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, View view) {
         LanguageDialog.showLanguageDialog(bottomSheetDialog);
     }
 

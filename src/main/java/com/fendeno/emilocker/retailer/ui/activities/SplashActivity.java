@@ -29,14 +29,14 @@ public class SplashActivity extends AppCompatActivity {
     private final Handler handler = new Handler();
 
     private void setupViews() {
-        TextView versionCode = findViewById(R.id.app_version);
+        TextView versionText = findViewById(R.id.app_version);
 
         // The version number is also hard-coded in RegisterActivity, so the two must be changed
         // together.
-        String vcText = BuildConfig.isBeta ?
+        String versionLabel = BuildConfig.isBeta ?
                 getString(R.string.beta_tag) + " " + getString(R.string.version) + " 2.1.109"
                 : getString(R.string.version) + " 2.1.109";
-        versionCode.setText(vcText);
+        versionText.setText(versionLabel);
 
         TextView tvNotice = findViewById(R.id.notice);
         if (tvNotice != null) {
@@ -66,20 +66,20 @@ public class SplashActivity extends AppCompatActivity {
 
         // Goes to the dashboard only if the logged-in flag is set, the token is not blank and
         // shopId is positive. A token of "  " or a shopId of 0 sends the user to login.
-        boolean isNextScreen = isLoggedIn && apiAuthToken != null && apiAuthToken.trim().length() > 0 && shopId > 0;
+        boolean hasSession = isLoggedIn && apiAuthToken != null && apiAuthToken.trim().length() > 0 && shopId > 0;
 
         String langCode = SessionPrefs.getString(prefs, SessionPrefs.KEY_LANGUAGE);
         // The saved locale is applied before the next activity starts, so that screen opens in the
         // chosen language.
         LanguageDialog.setAppLocale(this, langCode);
 
-        if (isNextScreen) {
-            Intent h = new Intent(this, DashboardActivity.class);
-            startActivity(h);
+        if (hasSession) {
+            Intent intent = new Intent(this, DashboardActivity.class);
+            startActivity(intent);
             finish();
         } else {
-            Intent h = new Intent(this, LoginActivity.class);
-            startActivity(h);
+            Intent intent = new Intent(this, LoginActivity.class);
+            startActivity(intent);
             finish();
         }
     }
