@@ -76,8 +76,7 @@ public abstract class LanguageDialog {
         // Each handler applies the locale first, then repaints the buttons with the same scheme,
         // then dismisses the sheet.
         miBtn.setOnClickListener(v -> {
-            String language = "mi";
-            setAppLocale(activity , language);
+            setAppLocale(activity , "mi");
             miBtn.setBackgroundColor(ContextCompat.getColor(activity, R.color.slctBtnColor));
             miBtn.setTextColor(ContextCompat.getColor(activity, R.color.white));
             enBtn.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
@@ -88,8 +87,7 @@ public abstract class LanguageDialog {
         });
 
         enBtn.setOnClickListener(v -> {
-            String language = "en";
-            setAppLocale(activity , language);
+            setAppLocale(activity , "en");
             enBtn.setBackgroundColor(ContextCompat.getColor(activity, R.color.slctBtnColor));
             enBtn.setTextColor(ContextCompat.getColor(activity, R.color.white));
             miBtn.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
@@ -100,8 +98,7 @@ public abstract class LanguageDialog {
         });
 
         hiBtn.setOnClickListener(v -> {
-            String language = "hi";
-            setAppLocale(activity , language);
+            setAppLocale(activity , "hi");
             hiBtn.setBackgroundColor(ContextCompat.getColor(activity, R.color.slctBtnColor));
             hiBtn.setTextColor(ContextCompat.getColor(activity, R.color.white));
             enBtn.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
@@ -128,9 +125,8 @@ public abstract class LanguageDialog {
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration , displayMetrics);
         SharedPreferences sp = SessionPrefs.getPrefs(context);
-        SharedPreferences spEditor = SessionPrefs.getPrefs(context);
         boolean isLogin = SessionPrefs.getBoolean(sp, SessionPrefs.KEY_IS_LOGGED_IN);
-        SessionPrefs.putString(spEditor, SessionPrefs.KEY_LANGUAGE, language);
+        SessionPrefs.putString(sp, SessionPrefs.KEY_LANGUAGE, language);
         if(isLogin) {
             context.startActivity(new Intent(context, DashboardActivity.class));
         }else {

@@ -16,7 +16,6 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.fendeno.emilocker.retailer.R;
 import com.fendeno.emilocker.retailer.ui.activities.AccountActivity;
@@ -104,7 +103,7 @@ public abstract class NavUtils {
 
     public static void setupBottomNav(Activity activity, int selectedItemId) {
         try {
-            NavigationBarView nav = (BottomNavigationView) activity.findViewById(R.id.bottomNav);
+            NavigationBarView nav = activity.findViewById(R.id.bottomNav);
             if (nav == null) return;
 
             ViewCompat.setOnApplyWindowInsetsListener(nav, (v, insets) -> {
@@ -154,7 +153,7 @@ public abstract class NavUtils {
      */
     public static void toggleShimmer(Activity activity, boolean show, int contentId) {
         try {
-            View v = activity.findViewById(com.fendeno.emilocker.retailer.R.id.shimmerLayout);
+            View v = activity.findViewById(R.id.shimmerLayout);
             if (v instanceof ShimmerFrameLayout) {
                 ShimmerFrameLayout sh = (ShimmerFrameLayout) v;
                 if (show) {

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -179,8 +180,7 @@ public class AllUsersActivity extends AppCompatActivity {
 
 		// Request the user list for the selected type
 		if(requestType.equals("Lock")) {
-			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getUserList(retailerId, "1", "0", "", token, "");
-			response.enqueue(new retrofit2.Callback<AllUserListModel>() {
+			ApiClient.getInstance().getApi().getUserList(retailerId, "1", "0", "", token, "").enqueue(new Callback<AllUserListModel>() {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {
 								 // Stops the pull-to-refresh spinner and the shimmer for every
@@ -242,8 +242,7 @@ public class AllUsersActivity extends AppCompatActivity {
 			);
 		}else if(requestType.equals("Unlock")){
 			// Handled like the Lock branch, but the empty text is not hidden on success.
-			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getUserList(retailerId, "0", "0", "", token, "");
-			response.enqueue(new retrofit2.Callback<AllUserListModel>() {
+			ApiClient.getInstance().getApi().getUserList(retailerId, "0", "0", "", token, "").enqueue(new Callback<AllUserListModel>() {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {
 								 swipeRefresh.setRefreshing(false);
@@ -293,8 +292,7 @@ public class AllUsersActivity extends AppCompatActivity {
 		}else {
 			// The all-users view adds "isDeleted" as the last argument; otherwise it is handled
 			// like the Unlock branch.
-			Call<AllUserListModel> response = ApiClient.getInstance().getApi().getUserList(retailerId, "", "", "", token, "isDeleted");
-			response.enqueue(new retrofit2.Callback<AllUserListModel>() {
+			ApiClient.getInstance().getApi().getUserList(retailerId, "", "", "", token, "isDeleted").enqueue(new Callback<AllUserListModel>() {
 							 @Override
 							 public void onResponse(@NonNull Call<AllUserListModel> call, @NonNull Response<AllUserListModel> response) {
 								 swipeRefresh.setRefreshing(false);

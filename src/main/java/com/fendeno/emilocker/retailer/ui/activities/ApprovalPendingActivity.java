@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fendeno.emilocker.retailer.data.models.ApprovalListModel;
 import com.fendeno.emilocker.retailer.data.models.ApprovalModel;
 
@@ -50,7 +51,7 @@ public class ApprovalPendingActivity extends AppCompatActivity implements View.O
     String authToken;
     int retailerId;
     Button contactButton;
-    com.google.android.material.bottomsheet.BottomSheetDialog languageSheet;
+    BottomSheetDialog languageSheet;
     List<ApprovalModel> approvalModels = new ArrayList<>();
     ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
     OpenActivityReceiver openActivityReceiver = new OpenActivityReceiver();

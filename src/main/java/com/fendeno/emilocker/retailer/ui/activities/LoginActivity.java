@@ -79,7 +79,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         loginButton = findViewById(R.id.login_btn);
         registerText = findViewById(R.id.register_text);
         versionText = findViewById(R.id.app_version);
-        registerText = findViewById(R.id.register_text);
         helpText = findViewById(R.id.help_text);
         // A stored colour of 0 means no custom colour, so the theming below runs only for a
         // non-zero value.
@@ -112,7 +111,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         dialog = new Dialog(LoginActivity.this);
         dialog.setContentView(R.layout.info_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        helpText = findViewById(R.id.help_text);
 
 
         loadingDialog = DialogHelper.createNoticeDialog(LoginActivity.this, getResources().getString(R.string.noticeLoading));

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.fendeno.emilocker.retailer.R;
 import com.fendeno.emilocker.retailer.data.models.ResponseModel;
@@ -85,7 +86,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     private final List<String> districtList = new ArrayList<>();
 
     private void setupViews() {
-        com.google.android.material.bottomsheet.BottomSheetDialog languageSheet = LanguageDialog.createLanguageDialog(this);
+        BottomSheetDialog languageSheet = LanguageDialog.createLanguageDialog(this);
 
         loadingDialog = DialogHelper.createNoticeDialog(this, getResources().getString(R.string.please_wait));
 
@@ -188,7 +189,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         } else if (mobile.length() != 10) {
             mobileInput.requestFocus();
             mobileInput.setError(getResources().getString(R.string.mobile_number_err));
-        } else if (!RegisterActivity.this.isValidMobile(mobile)) {
+        } else if (!isValidMobile(mobile)) {
             mobileInput.requestFocus();
             mobileInput.setError(getResources().getString(R.string.mobile_number_err));
         } else if (address.isEmpty()) {
@@ -256,7 +257,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         startActivity(intent);
     }
 
-    private static void showLanguageSheet(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, View view) {
+    private static void showLanguageSheet(BottomSheetDialog bottomSheetDialog, View view) {
         LanguageDialog.showLanguageDialog(bottomSheetDialog);
     }
 

@@ -96,7 +96,7 @@ public class SoldDeviceActivity extends AppCompatActivity {
         ApiClient.getInstance().getApi().getUserList(userId, "", "", "", authToken, "").enqueue(new Callback<AllUserListModel>() {
             @Override
             public void onFailure(Call<AllUserListModel> call, Throwable t) {
-                Log.d("Emi Locker get_list", "" + t.toString());
+                Log.d("Emi Locker get_list", t.toString());
                 progressDialog.hide();
                 NavUtils.toggleShimmer(SoldDeviceActivity.this, false, R.id.list_sold_devices);
                 swipeRefresh.setRefreshing(false);
